@@ -65,7 +65,7 @@ public class ScoreDetailActivity extends BaseActivity {
             titleView.setText(R.string.medium_level_score);
             // This key is passed to the loader and to ScoreReset, so it must match how medium
             // scores are stored.
-            levelKey = "medium_levelD";
+            levelKey = "medium_level";
         } else if (5 == level) {
             titleView.setText(R.string.hard_level_score);
             levelKey = "hard_level";

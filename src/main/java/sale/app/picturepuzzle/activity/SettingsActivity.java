@@ -514,7 +514,7 @@ public class SettingsActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Keeps the dialog flag across recreation; it is only ever set to true in this code.
+        // Keeps the dialog flag across recreation; closing the dialog clears it.
         outState.putBoolean("difficulty_dialog_shown", difficultyDialogShown);
     }
 

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Appnext ad SDK's interstitial ad, which is not rebuilt here. There is no ad
+ * network: it loads no ad and never calls its listener.
+ */
+package com.appnext.ads.interstitial;
+
+import android.content.Context;
+
+public class a {
+
+    public a(Context context, String placementId) {
+    }
+
+    /** Would start loading an ad. */
+    public void b() {
+    }
+
+    /** Takes the listener to tell once an ad has loaded. */
+    public void a(OnAdLoaded listener) {
+    }
+
+    /** Would show the loaded ad. */
+    public void showAd() {
+    }
+}
