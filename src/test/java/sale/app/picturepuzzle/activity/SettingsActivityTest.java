@@ -188,12 +188,17 @@ public class SettingsActivityTest {
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)), browser);
+        String developerPage = "https://play.google.com/store/apps/developer?id=PUT_YOUR_PLAYSTORE_ACCOUNT_NAME&hl=en";
+        for (String page : new String[]{STORE_PAGE, developerPage}) {
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        }
         shadowOf(activity.getApplication()).checkActivities(true);
 
         activity.findViewById(R.id.help_layout).performClick();
-
         assertEquals(STORE_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        activity.findViewById(R.id.moreapp_layout).performClick();
+        assertEquals(developerPage, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
