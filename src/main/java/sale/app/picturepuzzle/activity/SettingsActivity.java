@@ -463,11 +463,12 @@ public class SettingsActivity extends BaseActivity {
         bindViews();
 
         // Read after bindViews and before any dialog opens, so it is the value on entry that
-        // onBackPressed compares against.
+        // onBackPressed compares against; after recreation the saved entry value is kept.
         initialDifficulty = Preferences.getDifficulty(context);
 
         // Reopens the difficulty dialog after recreation if it had been opened before.
         if(savedInstanceState != null){
+            initialDifficulty = savedInstanceState.getInt("initial_difficulty", initialDifficulty);
             difficultyDialogShown = savedInstanceState.getBoolean("difficulty_dialog_shown");
 
             if(difficultyDialogShown){
@@ -514,8 +515,10 @@ public class SettingsActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Keeps the dialog flag across recreation; closing the dialog clears it.
+        // Keeps the dialog flag and the entry difficulty across recreation; closing the dialog
+        // clears the flag.
         outState.putBoolean("difficulty_dialog_shown", difficultyDialogShown);
+        outState.putInt("initial_difficulty", initialDifficulty);
     }
 
     public void viewClickHandler(View v) {

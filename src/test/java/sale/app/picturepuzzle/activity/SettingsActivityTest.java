@@ -109,6 +109,13 @@ public class SettingsActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // A change made before a recreation still counts.
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        pick(controller.get(), R.id.difficulty_layout, R.id.easy_radiobutton);
+        SettingsActivity recreated = controller.recreate().get();
+        recreated.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(recreated).getResultCode());
     }
 
     @Test
