@@ -4,12 +4,12 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdLoadedListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Puts the settings screen's banner at the bottom of the screen once an ad has loaded.
  */
-public class AdLoadListener implements AdLoadedListener {
+public class AdLoadListener extends AdListener {
 
     private final SettingsActivity activity;
 

@@ -15,7 +15,9 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import mod.house.games.R;
 
@@ -30,7 +32,7 @@ import sale.app.picturepuzzle.util.Preferences;
  */
 public class SettingsActivity extends BaseActivity {
 
-    public com.google.android.gms.ads.f adView;
+    public AdView adView;
 
     /**
      * Location options are 0, 1, 2 for first, last and random; difficulty options are 3, 4, 5 as
@@ -235,11 +237,13 @@ public class SettingsActivity extends BaseActivity {
 
         if(AdPolicy.shouldShowAds(context)){
             if(!Preferences.isAdFree(context)){
-                adView = new com.google.android.gms.ads.f(this);
-                adView.a("PUT_YOUR_ADMOB_ID");
-                b_2 adRequest = new com.google.android.gms.ads.d().a();
-                adView.a(adRequest);
-                adView.a(new AdLoadListener(this));
+                adView = new AdView(this);
+                // loadAd throws unless both the size and the unit id are set.
+                adView.setAdSize(AdSize.BANNER);
+                adView.setAdUnitId("PUT_YOUR_ADMOB_ID");
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
+                adView.setAdListener(new AdLoadListener(this));
             }
         }
 

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the Google Mobile Ads SDK's ad request, which is not rebuilt here.
- */
-package com.google.android.gms.ads;
-
-public class b_2 {
-}
