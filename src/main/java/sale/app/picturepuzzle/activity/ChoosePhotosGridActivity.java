@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.appnext.ads.interstitial.Interstitial;
+
 import java.util.ArrayList;
 
 import mod.house.games.R;
@@ -30,7 +32,7 @@ public class ChoosePhotosGridActivity extends BaseActivity {
     private PhotoGridAdapter photoAdapter;
     private ArrayList photos;
 
-    com.appnext.ads.interstitial.a interstitialAd;
+    Interstitial interstitialAd;
 
     private void bindViews() {
 
@@ -67,9 +69,9 @@ public class ChoosePhotosGridActivity extends BaseActivity {
 
         setContentView(R.layout.choose_favorite_photos_layout);
 
-        interstitialAd = new com.appnext.ads.interstitial.a(this, "YOUR_APPNEXT_PLACEMENT_ID");
-        interstitialAd.b();
-        interstitialAd.a(new PhotoAdClickListener(this));
+        interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        interstitialAd.loadAd();
+        interstitialAd.setOnAdLoadedCallback(new PhotoAdClickListener(this));
 
         // Set before anything else can finish this screen, so backing out reports a cancel to the
         // caller.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.appnext.ads.interstitial.Interstitial;
+
 import mod.house.games.R;
 
 import sale.app.picturepuzzle.BaseActivity;
@@ -16,7 +18,7 @@ public class HomeActivity extends BaseActivity {
 
     private Context context;
 
-    com.appnext.ads.interstitial.a interstitialAd;
+    Interstitial interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,9 +26,9 @@ public class HomeActivity extends BaseActivity {
 
         setContentView(R.layout.home_activity_layout);
 
-        interstitialAd = new com.appnext.ads.interstitial.a(this, "YOUR_APPNEXT_PLACEMENT_ID");
-        interstitialAd.b();
-        interstitialAd.a(new HomeAdListener(this));
+        interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        interstitialAd.loadAd();
+        interstitialAd.setOnAdLoadedCallback(new HomeAdListener(this));
 
         // viewClickHandler builds its intents from this field, so it must be set before any click
         // is handled.

@@ -6,17 +6,17 @@ package com.appnext.ads.interstitial;
 
 import android.content.Context;
 
-public class a {
+public class Interstitial {
 
-    public a(Context context, String placementId) {
+    public Interstitial(Context context, String placementId) {
     }
 
     /** Would start loading an ad. */
-    public void b() {
+    public void loadAd() {
     }
 
     /** Takes the listener to tell once an ad has loaded. */
-    public void a(OnAdLoaded listener) {
+    public void setOnAdLoadedCallback(OnAdLoaded listener) {
     }
 
     /** Would show the loaded ad. */
