@@ -71,7 +71,7 @@ public class ChoosePhotosGridActivity extends BaseActivity {
 
         interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         interstitialAd.loadAd();
-        interstitialAd.setOnAdLoadedCallback(new PhotoAdClickListener(this));
+        interstitialAd.setOnAdLoadedCallback(new PhotoAdListener(this));
 
         // Set before anything else can finish this screen, so backing out reports a cancel to the
         // caller.

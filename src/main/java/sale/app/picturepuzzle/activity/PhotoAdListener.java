@@ -5,11 +5,11 @@ import com.appnext.ads.interstitial.OnAdLoaded;
 /**
  * Shows the screen's interstitial once it has loaded.
  */
-public class PhotoAdClickListener implements OnAdLoaded {
+public class PhotoAdListener implements OnAdLoaded {
 
     private final ChoosePhotosGridActivity activity;
 
-    public PhotoAdClickListener(ChoosePhotosGridActivity activity) {
+    public PhotoAdListener(ChoosePhotosGridActivity activity) {
         this.activity = activity;
     }
 
