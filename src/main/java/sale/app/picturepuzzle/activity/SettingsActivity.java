@@ -73,24 +73,24 @@ public class SettingsActivity extends BaseActivity {
     private View.OnClickListener optionClickListener = new OptionClickListener(this);
 
     private void shareText(String subject, String message){
-        Intent localIntent = new Intent("android.intent.action.SEND");
-        localIntent.setType("text/plain");
-        localIntent.putExtra("android.intent.extra.SUBJECT", subject);
-        localIntent.putExtra("android.intent.extra.TEXT", message);
-        startActivity(Intent.createChooser(localIntent, getString(R.string.share_via)));
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        intent.putExtra("android.intent.extra.TEXT", message);
+        startActivity(Intent.createChooser(intent, getString(R.string.share_via)));
     }
 
     /**
      * The radio fields are rebound to this new layout each time, so setDifficultyOption always
      * acts on the visible dialog.
      */
-    private void showDifficultyDialog(String titles, String yesOption, String noOption, String message, boolean paramBoolean) {
+    private void showDifficultyDialog(String title, String yesOption, String noOption, String message, boolean singleButton) {
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.difficulty_custem_dialog, null);
 
         TextView titleTextView = (TextView) layout.findViewById(R.id.title_textview);
-        titleTextView.setText(titles);
+        titleTextView.setText(title);
 
         easyRadio = (RadioButton) layout.findViewById(R.id.easy_radiobutton);
         mediumRadio = (RadioButton) layout.findViewById(R.id.medium_radiobutton);
@@ -128,10 +128,10 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * When paramBoolean is true only the OK button is shown; paramInt goes to the confirm
+     * When singleButton is true only the OK button is shown; option goes to the confirm
      * listener.
      */
-    final void showConfirmationDialog(String titles, String message, String yesOption, String noOption, boolean paramBoolean, int paramInt) {
+    final void showConfirmationDialog(String title, String message, String yesOption, String noOption, boolean singleButton, int option) {
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.confirmation_dialog_view, null);
@@ -152,10 +152,10 @@ public class SettingsActivity extends BaseActivity {
         dialog.setOnKeyListener(new DialogKeyListener(this));
         dialog.setCanceledOnTouchOutside(false);
 
-        titleTextView.setText(titles);
+        titleTextView.setText(title);
         messageTextView.setText(message);
 
-        if (paramBoolean) {
+        if (singleButton) {
             okButton.setText(yesOption);
             cancelButton.setVisibility(View.GONE);
         } else {
@@ -163,7 +163,7 @@ public class SettingsActivity extends BaseActivity {
             cancelButton.setText(noOption);
         }
 
-        okButton.setOnClickListener(new ConfirmClickListener(this, paramInt));
+        okButton.setOnClickListener(new ConfirmClickListener(this, option));
         cancelButton.setOnClickListener(new CancelClickListener(this));
 
         dialog.show();
@@ -173,13 +173,13 @@ public class SettingsActivity extends BaseActivity {
     /**
      * Same pattern as the difficulty dialog, for the empty-location option with values 0 to 2.
      */
-    private void showEmptyLocationDialog(String titles, String yesOption, String noOption, String message, boolean paramBoolean) {
+    private void showEmptyLocationDialog(String title, String yesOption, String noOption, String message, boolean singleButton) {
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.empty_location_custem_dialog, null);
 
         TextView titleTextView = (TextView) layout.findViewById(R.id.title_textview);
-        titleTextView.setText(titles);
+        titleTextView.setText(title);
 
         firstRadio = (RadioButton) layout.findViewById(R.id.first_radiobutton);
         lastRadio = (RadioButton) layout.findViewById(R.id.last_radiobutton);
@@ -266,14 +266,12 @@ public class SettingsActivity extends BaseActivity {
         locationOption = Preferences.getEmptyLocation(context);
 
         // Any stored value outside 0 to 2 leaves the radios unchecked and nothing is written back.
-        int i = locationOption;
-
         if(0 == locationOption){
-            setLocationOption(i);
+            setLocationOption(locationOption);
         }else if(1 == locationOption){
-            setLocationOption(i);
+            setLocationOption(locationOption);
         }else if(2 == locationOption){
-            setLocationOption(i);
+            setLocationOption(locationOption);
         }
     }
 
@@ -282,14 +280,12 @@ public class SettingsActivity extends BaseActivity {
         difficultyOption = Preferences.getDifficulty(context);
 
         // Values outside 3 to 5 are ignored here in the same way.
-        int i = difficultyOption;
-
         if(3 == difficultyOption){
-            setDifficultyOption(i);
+            setDifficultyOption(difficultyOption);
         }else if(4 == difficultyOption){
-            setDifficultyOption(i);
+            setDifficultyOption(difficultyOption);
         }else if(5 == difficultyOption){
-            setDifficultyOption(i);
+            setDifficultyOption(difficultyOption);
         }
     }
 
@@ -347,22 +343,22 @@ public class SettingsActivity extends BaseActivity {
     /**
      * Unknown values check no radio but are still stored as the location option.
      */
-    protected void setLocationOption(int paramInt) {
-        if (paramInt == 0) {
+    protected void setLocationOption(int option) {
+        if (option == 0) {
             firstRadio.setChecked(true);
             lastRadio.setChecked(false);
             randomRadio.setChecked(false);
-        } else if (paramInt == 1) {
+        } else if (option == 1) {
             lastRadio.setChecked(true);
             firstRadio.setChecked(false);
             randomRadio.setChecked(false);
-        } else if (paramInt == 2) {
+        } else if (option == 2) {
             randomRadio.setChecked(true);
             firstRadio.setChecked(false);
             lastRadio.setChecked(false);
         }
 
-        this.locationOption = paramInt;
+        this.locationOption = option;
 
         Preferences.setEmptyLocation(context, locationOption);
     }
@@ -380,22 +376,22 @@ public class SettingsActivity extends BaseActivity {
     /**
      * Unknown values leave the radios as they were yet are still saved as the difficulty.
      */
-    protected void setDifficultyOption(int paramInt) {
-        if (paramInt == 3) {
+    protected void setDifficultyOption(int option) {
+        if (option == 3) {
             easyRadio.setChecked(true);
             mediumRadio.setChecked(false);
             hardRadio.setChecked(false);
-        } else if (paramInt == 4) {
+        } else if (option == 4) {
             mediumRadio.setChecked(true);
             easyRadio.setChecked(false);
             hardRadio.setChecked(false);
-        } else if (paramInt == 5) {
+        } else if (option == 5) {
             hardRadio.setChecked(true);
             easyRadio.setChecked(false);
             mediumRadio.setChecked(false);
         }
 
-        this.difficultyOption = paramInt;
+        this.difficultyOption = option;
         Preferences.setDifficulty(context, difficultyOption);
 
     }
@@ -428,12 +424,12 @@ public class SettingsActivity extends BaseActivity {
      * Values outside 3 to 5 leave the label text unchanged.
      */
     protected void refreshDifficultyText() {
-        int dificultyOption = Preferences.getDifficulty(context);
-        if (dificultyOption == 3) {
+        int difficultyOption = Preferences.getDifficulty(context);
+        if (difficultyOption == 3) {
             difficultyText.setText(getString(R.string.easy_level));
-        } else if (dificultyOption == 4) {
+        } else if (difficultyOption == 4) {
             difficultyText.setText(getString(R.string.medium_level));
-        } else if (dificultyOption == 5) {
+        } else if (difficultyOption == 5) {
             difficultyText.setText(getString(R.string.hard_level));
         }
     }
