@@ -21,7 +21,7 @@ public class PhotoPuzzleApplication extends Application {
     /**
      * The message to share: a line of text and the app's store link.
      */
-    public static String a() {
+    public static String getShareMessage() {
         return instance.getString(R.string.share_message,
                 "http://play.google.com/store/apps/details?id=" + instance.getPackageName());
     }

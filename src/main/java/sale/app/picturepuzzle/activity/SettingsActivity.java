@@ -524,7 +524,7 @@ public class SettingsActivity extends BaseActivity {
     public void viewClickHandler(View v) {
         switch (v.getId()) {
             case R.id.share_layout: {
-                shareText(getString(R.string.share_subject), PhotoPuzzleApplication.a());
+                shareText(getString(R.string.share_subject), PhotoPuzzleApplication.getShareMessage());
                 break;
             }
             case R.id.help_layout : {
